@@ -70,7 +70,7 @@ public class BlockCutterTest {
     }
 
     @Test
-    public void largeCutterCutsOnlyMatchingBlocksOnTheLayer() {
+    public void largeCutterOnTheLowerHalfCutsOnlyMatchingBlocksOnTheLayer() {
         Block planks = Blocks.field_150344_f;
         for (int x = -2; x <= 2; x++) {
             for (int z = -1; z <= 1; z++) {
@@ -82,12 +82,12 @@ public class BlockCutterTest {
         world.func_147465_d(0, 65, 0, planks, 0, 3);
         ItemStack cutter = new ItemStack(ModItems.stoneLargeBlockCutter);
 
-        assertTrue(ModItems.stoneLargeBlockCutter.func_77648_a(cutter, null, world, 0, 64, 0, TOP_FACE, 0.5f, 1f, 0.5f));
+        assertTrue(ModItems.stoneLargeBlockCutter.func_77648_a(cutter, null, world, 0, 64, 0, SIDE_FACE, 0f, 0.25f, 0.5f));
 
         for (int x = -1; x <= 1; x++) {
             for (int z = -1; z <= 1; z++) {
                 if (x * z != 1) { // all but the corners set above
-                    assertBlock(Blocks.field_150376_bx, 0, x, 64, z);
+                    assertBlock(Blocks.field_150376_bx, 8, x, 64, z);
                 }
             }
         }
@@ -96,7 +96,7 @@ public class BlockCutterTest {
         assertBlock(planks, 0, 0, 65, 0);
         assertBlock(planks, 0, 2, 64, 0);
         assertBlock(planks, 0, -2, 64, 0);
-        assertDrop(Blocks.field_150376_bx, 7, 0, true);
+        assertDrop(Blocks.field_150376_bx, 7, 0, false);
         assertEquals(7, cutter.func_77960_j());
     }
 
