@@ -27,10 +27,7 @@ public class Item {
 
     /** The item of a block, made the first time it is asked for. */
     public static Item func_150898_a(Block block) {
-        if (!blockItems.containsKey(block)) {
-            blockItems.put(block, new Item());
-        }
-        return blockItems.get(block);
+        return blockItems.computeIfAbsent(block, key -> new Item());
     }
 
     public Item func_77625_d(int maxStackSize) {

@@ -71,10 +71,7 @@ public class Configuration {
     }
 
     private Map<String, String> category(String name) {
-        if (!categories.containsKey(name)) {
-            categories.put(name, new LinkedHashMap<String, String>());
-        }
-        return categories.get(name);
+        return categories.computeIfAbsent(name, key -> new LinkedHashMap<String, String>());
     }
 
     public boolean hasChanged() {
