@@ -133,10 +133,10 @@ public class ItemBlockCutter extends Item {
 
         EntityItem entityItem;
         if(onTop){
-            entityItem = new EntityItem(world, (double)x + offset_x, (double)y + offset_y, (double)z + offset_z, itemStack);
+            entityItem = new EntityItem(world, x + offset_x, y + offset_y, z + offset_z, itemStack);
         }else{
             // For a lower cut the drop goes below y rather than above it.
-            entityItem = new EntityItem(world, (double)x + offset_x, (double)y - offset_y, (double)z + offset_z, itemStack);
+            entityItem = new EntityItem(world, x + offset_x, y - offset_y, z + offset_z, itemStack);
         }
 
         // A short pickup delay before the dropped item can be collected.

@@ -150,9 +150,9 @@ public class ItemLargeBlockCutter extends Item {
 
         EntityItem entityItem;
         if(onTop){
-            entityItem = new EntityItem(world, (double)x + offset_x, (double)y + offset_y, (double)z + offset_z, itemStack);
+            entityItem = new EntityItem(world, x + offset_x, y + offset_y, z + offset_z, itemStack);
         }else{
-            entityItem = new EntityItem(world, (double)x + offset_x, (double)y - offset_y, (double)z + offset_z, itemStack);
+            entityItem = new EntityItem(world, x + offset_x, y - offset_y, z + offset_z, itemStack);
         }
 
         entityItem.field_145804_b = 10;
